@@ -109,8 +109,6 @@ public class Datum implements Comparable<Datum> {
     
 
     public static Datum now() {
-        System.currentTimeMillis();
-
         return new Datum();
     }
 
