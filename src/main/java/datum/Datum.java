@@ -100,11 +100,9 @@ public class Datum implements Comparable<Datum> {
 
     @Override
     public int hashCode() {
-        int hash = 0;
         // Packs the date as yyyymmdd, so 15-3-2024 gives 20240315, and compareTo relies on this
         // ordering.
-        hash = (JAAR * 10000) + (MAAND * 100) + DAG;
-        return hash;
+        return (JAAR * 10000) + (MAAND * 100) + DAG;
     }
     
 
